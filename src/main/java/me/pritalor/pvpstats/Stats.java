@@ -72,9 +72,7 @@ public class Stats extends JavaPlugin implements CommandExecutor, Listener{
 				p.sendMessage(msg);
 				this.saveConfig();
 				
-				// The heading shows the name as typed, which can differ from the matched player's
-				// own name.
-				p.sendMessage(ChatColor.GOLD + "Statistics of " + ChatColor.GREEN + args[0]);
+				p.sendMessage(ChatColor.GOLD + "Statistics of " + ChatColor.GREEN + p1.getName());
 				p.sendMessage("");
 				p.sendMessage(ChatColor.GOLD + "  Kills: " + ChatColor.GREEN + Stats.getKills(p1));
 				p.sendMessage("");
