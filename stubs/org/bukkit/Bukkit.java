@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -40,13 +41,14 @@ public class Bukkit {
 		while (in.hasNextLine()) {
 			String[] w = in.nextLine().split(" ");
 			Player p = players.computeIfAbsent(w[0], Player::new);
+			CommandSender s = w[0].equals("console") ? System.out::println : p;
 			Command c = plugin.getCommand(w[1]);
 			if (w[1].equals("op"))
 				p.op = true;
 			else if (w[1].equals("set"))
 				p.setStatistic(Statistic.valueOf(w[2]), Integer.parseInt(w[3]));
-			else if (!c.executor.onCommand(p, c, w[1], Arrays.copyOfRange(w, 2, w.length)))
-				p.sendMessage("/" + w[1]);
+			else if (!c.executor.onCommand(s, c, w[1], Arrays.copyOfRange(w, 2, w.length)))
+				s.sendMessage("/" + w[1]);
 		}
 		plugin.onDisable();
 	}

@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +40,7 @@ public abstract class JavaPlugin implements CommandExecutor {
 		file.getParentFile().mkdirs();
 		try {
 			Files.write(file.toPath(), new Yaml().dumpAsMap(config.values).getBytes("UTF-8"));
-		} catch (IOException e) {
+		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 	}

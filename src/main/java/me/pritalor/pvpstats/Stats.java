@@ -37,6 +37,9 @@ public class Stats extends JavaPlugin implements CommandExecutor, Listener{
 
 		public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args) {
 	if (cmd.getName().equalsIgnoreCase("stats")) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		if (args.length == 0) {
 
@@ -100,10 +103,10 @@ public class Stats extends JavaPlugin implements CommandExecutor, Listener{
 		}
 		// This compares the label the sender typed, not the command's registered name.
 		if (CommandLabel.equalsIgnoreCase("resetstats")) {
-			Player player = (Player) sender;
 			if (args.length == 0) {
 	
 			if (sender instanceof Player) {
+				Player player = (Player) sender;
 			
 				// Zeroing TIME_SINCE_DEATH makes the stats view show "0 ticks ago" until ticks
 				// accrue again.

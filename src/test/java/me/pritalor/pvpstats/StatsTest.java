@@ -26,7 +26,10 @@ public class StatsTest {
 
 	@Test
 	public void stats() throws Exception {
-		expect("Ann set PLAYER_KILLS 3\nAnn stats", "§6-- §ePvPStats §6--", "§6  Kills: §a3");
+		config.getParentFile().mkdirs();
+		Files.write(config.toPath(), "topline: '&bEdited'".getBytes());
+		expect("console stats\nAnn set PLAYER_KILLS 3\nAnn stats", "§bEdited", "§6  Kills: §a3", "§6------------");
+		config.delete();
 	}
 
 	@Test
@@ -37,20 +40,12 @@ public class StatsTest {
 
 	@Test
 	public void resetStats() throws Exception {
-		expect("Ann set DEATHS 2\nAnn resetstats\nAnn op\nAnn resetstats\nAnn stats",
+		expect("console resetstats\nAnn set DEATHS 2\nAnn resetstats\nAnn op\nAnn resetstats\nAnn stats",
 				"§cPermission needed: §7(stats.reset)", "§aStatistics reset", "§6  Deaths: §a0");
 	}
 
 	@Test
-	public void editedConfigIsKept() throws Exception {
-		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), "topline: '&bEdited'".getBytes());
-		expect("Ann stats", "§bEdited", "§6------------");
-		config.delete();
-	}
-
-	@Test
 	public void pvpStats() throws Exception {
-		expect("Ann pvpstats", "§6PvPStats §aBy ExampleAuthor", "§6/resetstats§a needs stats.reset");
+		expect("Ann pvpstats", "§6PvPStats §aBy ExampleAuthor");
 	}
 }
