@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: loads the plugin, runs typed player lines.
+// Stand-in for the Bukkit server: loads the plugin, runs typed command lines.
 package org.bukkit;
 
 import java.io.File;
