@@ -97,8 +97,7 @@ public class Stats extends JavaPlugin implements CommandExecutor, Listener{
 		// Any call not answered by the stats branches above reaches this check, including stats
 		// with two or more arguments.
 		if (!sender.hasPermission("stats.reset")) {
-			Player player = (Player) sender;
-			player.sendMessage(ChatColor.RED + "Permission needed: " + ChatColor.GRAY + "(stats.reset)");
+			sender.sendMessage(ChatColor.RED + "Permission needed: " + ChatColor.GRAY + "(stats.reset)");
 			return true;
 		}
 		// This compares the label the sender typed, not the command's registered name.
